@@ -6,7 +6,7 @@ import org.bukkit.command.Command;
 
 public class JavaPlugin {
 	private Server server;
-	public final void init(Server server){ this.server = server; }
+	public void init(Server server){ this.server = server; }
 	public void onEnable(){}
 	public Server getServer(){ return server; }
 	public Command getCommand(String name){ return server.getPluginCommand(name); }

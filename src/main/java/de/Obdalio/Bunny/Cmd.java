@@ -45,7 +45,7 @@ public class Cmd implements CommandExecutor{
 			oben.getEquipment().setHelmet(new ItemStack(Material.IRON_BLOCK));
 			unten.setPassenger(oben);
 			unten.setRemoveWhenFarAway(false);
-			oben.setRemoveWhenFarAway(true);
+			oben.setRemoveWhenFarAway(false);
 			p.sendMessage("§2[Bunny] §6You have successfully spawn a normal bunny!");
 		}else if(args[0].equals("fix")){
 			Skeleton oben = (Skeleton) p.getWorld().spawnEntity(p.getLocation(), EntityType.SKELETON);
@@ -61,7 +61,7 @@ public class Cmd implements CommandExecutor{
 			oben.getEquipment().setHelmet(new ItemStack(Material.IRON_BLOCK));
 			unten.setPassenger(oben);
 			unten.setRemoveWhenFarAway(false);
-			oben.setRemoveWhenFarAway(true);
+			oben.setRemoveWhenFarAway(false);
 			p.sendMessage("§2[Bunny] §6You have successfully spawn a fixed bunny!");
 		}
 		return true;

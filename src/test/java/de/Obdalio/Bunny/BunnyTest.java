@@ -48,6 +48,7 @@ public class BunnyTest {
 		verify(unten).setPassenger(oben);
 		cmd.onCommand(p, null, "bunny", new String[]{"fix"});
 		verify(unten).addPotionEffect(any());
+		verify(oben, never()).setRemoveWhenFarAway(true);
 	}
 
 	@Test
